@@ -40,7 +40,7 @@ import kd.hrmp.hric.common.constants.AppConstants;
 public class AttachmentUtils {
 
     private static Log LOG = LogFactory.getLog(AttachmentUtils.class);
-    private static String PATH = "path";
+    private static String PATH = "path=";
     private static String CONFIG_KEY = "configKey";
     /**
      * Checks whether the file behind the url exists:

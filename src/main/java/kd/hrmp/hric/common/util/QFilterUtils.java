@@ -65,7 +65,7 @@ public class QFilterUtils {
         String[] qFilterSqlArray = qFilter.toString().split(" ");
         StringBuilder sqlBuilder = new StringBuilder();
         for (String token : qFilterSqlArray) {
-            if (propertySet.contains(token)) {
+            if (aliasMap.containsKey(token)) {
                 // 若该字符串是entityNumber的属性，则添加映射后的字段别名
                 sqlBuilder.append(aliasMap.get(token)).append(" ");
             } else {
