@@ -159,8 +159,14 @@ public class AttachmentUtils {
                     InputStream bis = new ByteArrayInputStream(bos.toByteArray());
                     bos.reset();
                     StringBuilder stringBuilder = new StringBuilder();
-                    // The extension including its dot; an entry name without a dot throws here,
-                    // which the catch below handles.
+                    // An entry whose file name has no "+" before its extension is skipped, so the
+                    // entries after it are still read.
+                    String entryName = zipEntry.getName();
+                    if (entryName.lastIndexOf("+") <= entryName.lastIndexOf("/") || entryName.lastIndexOf("+") > entryName.lastIndexOf(".")) {
+                        LOG.error("AttachmentUtils parseUrl skips the entry : {}", entryName);
+                        continue;
+                    }
+                    // The extension including its dot.
                     String format = zipEntry.getName().substring(zipEntry.getName().lastIndexOf("."));
                     String fileName = zipEntry.getName().trim();
                     // Drops any folder prefix inside the archive.
@@ -183,7 +189,8 @@ public class AttachmentUtils {
                     }
                     String realFileName = stringBuilder.toString();
                     // The number is the file name without its extension, e.g. "E001". With any
-                    // other billId the builder stays empty, so this substring throws.
+                    // other billId the builder stays empty, so this substring throws and the zip
+                    // is skipped.
                     String number = realFileName.substring(0, realFileName.lastIndexOf("."));
                     String pathParam = FileNameUtils.getAttachmentFileName(requestContext.getTenantId(), requestContext.getAccountId(), "init", realFileName);
                     // If the path is taken, a generated long id is prefixed to the file name to
@@ -208,10 +215,10 @@ public class AttachmentUtils {
                 }
                 zipIn.close();
             } catch (Exception e) {
-                LOG.error("AttachmentUtils parseUrl method has error : ", e.getMessage());
-                // Any failure is logged and ends the loop over the remaining zip files, returning
-                // what was collected so far.
-                break;
+                LOG.error("AttachmentUtils parseUrl method has error : {}", e.getMessage());
+                // A zip that cannot be read is logged and skipped; the remaining zip files are
+                // still read.
+                continue;
             } finally {
                 try {
                     if (null != zipIn) {
@@ -219,7 +226,7 @@ public class AttachmentUtils {
                     }
                     bos.close();
                 } catch (IOException ioException) {
-                    LOG.error("AttachmentUtils parseUrl method has error : ", ioException.getMessage());
+                    LOG.error("AttachmentUtils parseUrl method has error : {}", ioException.getMessage());
                 }
             }
         }

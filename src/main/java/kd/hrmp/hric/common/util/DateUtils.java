@@ -2,8 +2,8 @@
  * Date helpers for formatting, day and month arithmetic, and differences between dates. The bounds
  * are parsed once when the class loads; if parsing fails they stay null and the error is only
  * logged. Null dates format to "" or "-", and format failures become HricDifBizException.
- * Arithmetic goes through Calendar in the default time zone, while differences are plain
- * millisecond subtraction.
+ * Arithmetic goes through Calendar in the default time zone; day differences count local days,
+ * the others are plain millisecond subtraction.
  */
 package kd.hrmp.hric.common.util;
 
@@ -125,10 +125,10 @@ public class DateUtils {
 
     public static Calendar getDateWithoutTimeCalendar(Date date){
         Calendar calendar=getCalendar(date);
-        // Hour, minute and second are cleared but milliseconds are kept.
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar;
     }
     /**
@@ -137,7 +137,7 @@ public class DateUtils {
     public static Date getNowDateZero(){
         long nowTime = System.currentTimeMillis();
         // subtract the milliseconds passed since local midnight; one day is 86400000 ms
-        long todayStartTime = nowTime - (nowTime+ TimeZone.getDefault().getRawOffset())%86400000;
+        long todayStartTime = nowTime - (nowTime+ TimeZone.getDefault().getOffset(nowTime))%86400000;
         Date date = new Date(todayStartTime);
         return  date;
     }
@@ -146,9 +146,10 @@ public class DateUtils {
      * Whole days between the two dates.
      */
     public static long getSubDay(Date beginDate, Date endDate){
-        // Integer division truncates toward zero, e.g. 36 hours gives 1; an end before the begin
-        // gives a negative count.
-        long day = (endDate.getTime() - beginDate.getTime()) / (24 * 60 * 60 * 1000);
+        // Local times, so a daylight saving change counts no hour; integer division truncates toward
+        // zero, e.g. 36 hours gives 1; an end before the begin gives a negative count.
+        TimeZone timeZone = TimeZone.getDefault();
+        long day = (endDate.getTime() + timeZone.getOffset(endDate.getTime()) - beginDate.getTime() - timeZone.getOffset(beginDate.getTime())) / (24 * 60 * 60 * 1000);
         return day;
     }
 

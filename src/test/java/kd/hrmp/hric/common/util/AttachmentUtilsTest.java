@@ -106,18 +106,17 @@ public class AttachmentUtilsTest {
     }
 
     @Test
-    public void parseUrlStopsAtTheFirstBrokenEntryOrZip() {
+    public void parseUrlSkipsBrokenEntriesAndZips() {
         Map<String, Object> numberMap = new HashMap<>();
         numberMap.put("E201", "张三");
         numberMap.put("E202", "张三");
         numberMap.put("E203", "张三");
-        putZip("broken?configKey=1", "E201+张三.jpg", "E202+张三", "E203+张三.jpg");
-        putZip("after?configKey=1", "E203+张三.jpg");
+        numberMap.put("E204", "张三");
+        putZip("broken?configKey=1", "E201+张三.jpg", "E202+张三", "readme.txt", "E203+张三.jpg");
+        putZip("after?configKey=1", "E204+张三.jpg");
 
-        assertEquals(map("E201", path("E201.jpg")), AttachmentUtils.parseUrl(
-                Arrays.asList("broken?configKey=1", "after?configKey=1"), "hric_perheadpicinit", numberMap));
-        assertEquals(Collections.emptyMap(), AttachmentUtils.parseUrl(
-                Arrays.asList("missing?configKey=1", "after?configKey=1"), "hric_perheadpicinit", numberMap));
+        assertEquals(map("E201", path("E201.jpg"), "E203", path("E203.jpg"), "E204", path("E204.jpg")), AttachmentUtils.parseUrl(
+                Arrays.asList("missing?configKey=1", "broken?configKey=1", "after?configKey=1"), "hric_perheadpicinit", numberMap));
         assertEquals(Collections.emptyMap(), AttachmentUtils.parseUrl(
                 Collections.singletonList("after?configKey=1"), "hric_other", numberMap));
     }

@@ -29,8 +29,8 @@ public class QFilterUtilsTest {
 
     @Test
     public void propertiesOffTheEntityStayAsTheyAre() {
-        QFilter filter = QFilterUtils.getEnableQFilter().and(new QFilter("remark", "=", "x"));
+        QFilter filter = QFilterUtils.getEnableQFilter().and(new QFilter("org.number", "=", "x"));
 
-        assertEquals("fenable = '1' and ( remark = 'x' )", QFilterUtils.getFilterSql(filter, "hric_test"));
+        assertEquals("fenable = '1' and ( org.number = 'x' )", QFilterUtils.getFilterSql(filter, "hric_test"));
     }
 }
