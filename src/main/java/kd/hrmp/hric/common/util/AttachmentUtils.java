@@ -54,7 +54,7 @@ public class AttachmentUtils {
         } else if (url.contains(PATH)) {
             // Keeps everything after "path=", e.g. "x?path=/a/b.jpg" gives "/a/b.jpg"; urls with
             // neither marker report false.
-            String pathURL = url.substring(url.indexOf("path=") + 5, url.length());
+            String pathURL = url.substring(url.indexOf(PATH) + PATH.length(), url.length());
             isRealURL = FileServiceFactory.getAttachmentFileService().exists(pathURL);
         }
         return isRealURL;
@@ -71,7 +71,7 @@ public class AttachmentUtils {
         } else {
             // A url with neither marker is passed to the file service unchanged.
             if (url.contains(PATH)) {
-                url = url.substring(url.indexOf("path=") + 5, url.length());
+                url = url.substring(url.indexOf(PATH) + PATH.length(), url.length());
             }
             FileService fs = FileServiceFactory.getAttachmentFileService();
             is = fs.getInputStream(url);
@@ -107,7 +107,7 @@ public class AttachmentUtils {
         BigDecimal countBig = new BigDecimal(count);
         BigDecimal totalBig = new BigDecimal(ConvertUtils.toInteger(map.get("count")));
         // A zero total gives 100 before count is looked at, so 0 of 0 counts as finished.
-        if (totalBig.compareTo(new BigDecimal(0)) == 0) {
+        if (totalBig.compareTo(BigDecimal.ZERO) == 0) {
             return 100;
         }
         if (count == 0) {
@@ -118,7 +118,7 @@ public class AttachmentUtils {
         BigDecimal result = countBig.divide(totalBig, 2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100));
         // Rounding can reach 100 early, e.g. 199 of 200 gives 0.995, rounded to 1.00; with one
         // item left this returns 99 instead.
-        if (result.compareTo(new BigDecimal(100)) == 0 && totalBig.subtract(countBig).compareTo(new BigDecimal(0)) != 0) {
+        if (result.compareTo(new BigDecimal(100)) == 0 && totalBig.subtract(countBig).compareTo(BigDecimal.ZERO) != 0) {
             return 99;
         }
         return result.intValue();
