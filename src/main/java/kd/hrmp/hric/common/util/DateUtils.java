@@ -92,8 +92,7 @@ public class DateUtils {
         calendar.setTime(date);
         // Works the same as addDay.
         calendar.add(Calendar.DAY_OF_MONTH,num);
-        date=calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     /**
@@ -102,8 +101,7 @@ public class DateUtils {
     public static Date addDay(Date date, int day) {
         Calendar calendar = getCalendar(date);
         calendar.add(Calendar.DAY_OF_MONTH, day);
-        date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     /**
@@ -113,8 +111,7 @@ public class DateUtils {
         Calendar calendar = getCalendar(date);
         // Calendar clamps the day, e.g. January 31 plus one month gives the last day of February.
         calendar.add(Calendar.MONTH, month);
-        date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     private static Calendar getCalendar(Date date) {
@@ -138,8 +135,7 @@ public class DateUtils {
         long nowTime = System.currentTimeMillis();
         // subtract the milliseconds passed since local midnight; one day is 86400000 ms
         long todayStartTime = nowTime - (nowTime+ TimeZone.getDefault().getOffset(nowTime))%86400000;
-        Date date = new Date(todayStartTime);
-        return  date;
+        return new Date(todayStartTime);
     }
 
     /**
@@ -149,8 +145,7 @@ public class DateUtils {
         // Local times, so a daylight saving change counts no hour; integer division truncates toward
         // zero, e.g. 36 hours gives 1; an end before the begin gives a negative count.
         TimeZone timeZone = TimeZone.getDefault();
-        long day = (endDate.getTime() + timeZone.getOffset(endDate.getTime()) - beginDate.getTime() - timeZone.getOffset(beginDate.getTime())) / (24 * 60 * 60 * 1000);
-        return day;
+        return (endDate.getTime() + timeZone.getOffset(endDate.getTime()) - beginDate.getTime() - timeZone.getOffset(beginDate.getTime())) / (24 * 60 * 60 * 1000);
     }
 
     public static Long getSubMilliSecond(Date beginDate, Date endDate){

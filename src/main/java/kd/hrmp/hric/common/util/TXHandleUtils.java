@@ -27,8 +27,7 @@ public abstract class TXHandleUtils {
      * 每次调用方法开一个新事务
      */
     public static void execNewTrans(TransTask transTask) {
-        TXHandle tx;
-        tx = TX.requiresNew();
+        TXHandle tx = TX.requiresNew();
         try {
             transTask.exec();
         } catch (Exception ex) {
